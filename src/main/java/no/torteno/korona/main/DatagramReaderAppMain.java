@@ -1,0 +1,16 @@
+package no.torteno.korona.main;
+
+/**
+ * Entry point only; all work is handed to a.a, which receives the command-line arguments
+ * unchanged.
+ */
+public class DatagramReaderAppMain {
+
+    private DatagramReaderAppMain() {
+    };
+    
+    public static void main(String[] args) {
+        no.torteno.korona.a.c.a.a(args);
+    }
+
+}

@@ -1,0 +1,15 @@
+package no.torteno.korona.main;
+
+public class KoronaBatchMain {
+
+    /**
+     * Private constructor so this entry-point class is never instantiated.
+     */
+    private KoronaBatchMain() {
+    }
+
+    public static void main(String[] args) {
+        // Passes command-line arguments through unchanged.
+        no.torteno.korona.a.a.b.a(args);
+    }
+}
