@@ -1,7 +1,7 @@
 package no.torteno.korona.main;
 
 /**
- * Entry point only; all work is handed to a.a, which receives the command-line arguments
+ * Entry point only; all work is handed to DatagramReaderMain, which receives the command-line arguments
  * unchanged.
  */
 public class DatagramReaderAppMain {
@@ -10,7 +10,7 @@ public class DatagramReaderAppMain {
     };
     
     public static void main(String[] args) {
-        no.torteno.korona.a.c.a.a(args);
+        no.torteno.korona.apps.misc.main.DatagramReaderMain.main(args);
     }
 
 }

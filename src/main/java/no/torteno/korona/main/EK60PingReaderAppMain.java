@@ -1,9 +1,9 @@
 package no.torteno.korona.main;
 
-import no.torteno.korona.a.c.c;
+import no.torteno.korona.apps.misc.main.EK60PingReaderMain;
 
 /**
- * Entry point only; the command-line arguments pass unchanged to c.a, which does all the work.
+ * Entry point only; the command-line arguments pass unchanged to EK60PingReaderMain, which does all the work.
  */
 public class EK60PingReaderAppMain {
 
@@ -11,7 +11,7 @@ public class EK60PingReaderAppMain {
     };
     
     public static void main(String[]	args) {
-        c.a(args);
+        EK60PingReaderMain.main(args);
     }
 
 }

@@ -20,7 +20,7 @@ import javax.swing.event.HyperlinkEvent;
 import javax.swing.plaf.ComponentUI;
 
 import no.torteno.tools.UrlUtils;
-import no.torteno.tools.logging.AppLogger;
+import no.torteno.tools.logging.Log;
 import no.torteno.tools.desktop.ExternalLinks;
 
 /**
@@ -86,7 +86,7 @@ public class MarecContentViewerUI extends BasicContentViewerUI {
         return;
       }
     }
-    AppLogger.logger.warning("Could not handle " + url);
+    Log.global.warning("Could not handle " + url);
   }
 
   private HyperlinkEvent resolveJavaHelp(HyperlinkEvent e, URL url) {
@@ -101,7 +101,7 @@ public class MarecContentViewerUI extends BasicContentViewerUI {
         }
         return replaceUrl(e, mapUrl);
       } catch (MalformedURLException ex) {
-        AppLogger.logger.log(Level.WARNING, "Illegal URL: " + url, ex);
+        Log.global.log(Level.WARNING, "Illegal URL: " + url, ex);
       } catch (BadIDException ex) {
         // not found in this helpSet
       }

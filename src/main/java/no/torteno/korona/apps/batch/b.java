@@ -1,0 +1,61 @@
+package no.torteno.korona.apps.batch;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Set;
+
+import no.torteno.korona.a_2;
+import no.torteno.korona.data.d.c.b.RawFileWriter;
+import no.torteno.korona.data.d.c.b.k;
+import no.torteno.korona.data.d.c.j;
+import no.torteno.korona.data.e.f;
+import no.torteno.tools.c.c;
+import no.torteno.tools.y;
+
+/**
+ * The batch: reads raw files ping by ping and writes, under the same names in an output
+ * directory, the datagrams of their opening part and of every ping, leaving damaged stretches out.
+ */
+public final class b {
+
+    private b() {
+    }
+
+    public static void a(String[] argv) {
+        if (argv.length < 2) {
+            System.err.println("Usage: KoronaBatchMain OUTDIR FILE...");
+            System.exit(1);
+        }
+        Set<String> types = new a_2(y.c(a_2.b)).d();
+        Path outDir = Path.of(argv[0]);
+        int failures = 0;
+        for (int i = 1; i < argv.length; i++) {
+            Path file = Path.of(argv[i]);
+            try {
+                Files.createDirectories(outDir);
+                try (j reader = j.a(file, k.a, types, false);
+                     RawFileWriter writer = new RawFileWriter(outDir.resolve(file.getFileName()))) {
+                    for (var datagram : reader.B().f()) {
+                        writer.write(datagram);
+                    }
+                    int pings = 0;
+                    for (f ping = reader.a(new c()); ping != null; ping = reader.a(new c())) {
+                        for (var datagram : ping.h()) {
+                            writer.write(datagram);
+                        }
+                        pings++;
+                    }
+                    System.out.println(file + ": " + pings + " pings, " + reader.d() + " bytes skipped");
+                }
+            } catch (IOException | UncheckedIOException e) {
+                System.err.println(file + ": " + e);
+                failures++;
+            }
+        }
+        if (failures > 0) {
+            System.exit(1);
+        }
+    }
+}

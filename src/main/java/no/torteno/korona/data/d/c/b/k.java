@@ -1,0 +1,11 @@
+package no.torteno.korona.data.d.c.b;
+
+/**
+ * File formats that a ping reader opens.
+ */
+public enum k {
+    /**
+     * The raw echosounder format, read by {@link l}.
+     */
+    a
+}
