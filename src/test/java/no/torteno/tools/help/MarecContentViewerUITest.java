@@ -143,11 +143,10 @@ class MarecContentViewerUITest {
 
     private static JEditorPane editor(Container container) {
         for (Component child : container.getComponents()) {
-            if (child instanceof JEditorPane editor) {
+            JEditorPane editor = child instanceof JEditorPane pane ? pane
+                    : child instanceof Container inner ? editor(inner) : null;
+            if (editor != null) {
                 return editor;
-            }
-            if (child instanceof Container inner && editor(inner) != null) {
-                return editor(inner);
             }
         }
         return null;
