@@ -128,8 +128,8 @@ public class MarecContentViewerUI extends BasicContentViewerUI {
 
     // Strips leading directories one at a time, so "/x/help/a.html" is tried as "help/a.html",
     // then "a.html", against each help set's directory.
-    for (Path root = toFind.getParent(); root != null; root = root.getParent()) {
-      Path relative = root.relativize(toFind);
+    for (int i = 0; i < toFind.getNameCount(); i++) {
+      Path relative = toFind.subpath(i, toFind.getNameCount());
       for (HelpSet helpSet : helpSets) {
         URL baseUrl = helpSet.getHelpSetURL();
         if (baseUrl == null) {

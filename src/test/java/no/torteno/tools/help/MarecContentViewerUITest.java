@@ -47,9 +47,11 @@ class MarecContentViewerUITest {
             + "<!DOCTYPE map PUBLIC \"-//Sun Microsystems Inc.//DTD JavaHelp Map Version 1.0//EN\""
             + " \"http://java.sun.com/products/javahelp/map_1_0.dtd\">\n"
             + "<map version=\"1.0\"><mapID target=\"intro\" url=\"intro.html\"/>"
-            + "<mapID target=\"other\" url=\"other.html\"/></map>\n"},
+            + "<mapID target=\"other\" url=\"other.html\"/>"
+            + "<mapID target=\"subOther\" url=\"sub/other.html\"/></map>\n"},
         {"intro.html", "<html><body>Intro</body></html>"},
-        {"other.html", "<html><body>Other</body></html>"}};
+        {"other.html", "<html><body>Other</body></html>"},
+        {"sub/other.html", "<html><body>Sub other</body></html>"}};
 
     private final List<String> log = new ArrayList<>();
     private final Handler handler = new Handler() {
@@ -90,6 +92,7 @@ class MarecContentViewerUITest {
     @Test
     void linksAreRoutedByProtocol() throws Exception {
         for (String[] file : HELP_SET) {
+            Files.createDirectories(dir.resolve(file[0]).getParent());
             Files.writeString(dir.resolve(file[0]), file[1]);
         }
         JHelpContentViewer viewer = new JHelpContentViewer(new HelpSet(null, dir.resolve("test.hs").toUri().toURL()));
@@ -97,6 +100,7 @@ class MarecContentViewerUITest {
         URL other = dir.resolve("other.html").toUri().toURL();
 
         assertEquals(other, activate(viewer, new URL("file:/elsewhere/docs/other.html")));
+        assertEquals(dir.resolve("sub/other.html").toUri().toURL(), activate(viewer, new URL("file:/elsewhere/sub/other.html")));
         assertEquals(dir.resolve("intro.html").toUri().toURL(), activate(viewer, new URL("javahelp:#intro")));
 
         activate(viewer, new URL("https://example.org/help"));
