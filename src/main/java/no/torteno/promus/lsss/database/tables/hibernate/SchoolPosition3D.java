@@ -8,12 +8,12 @@ import no.torteno.lsss.database.tables.hibernate.BaseSurveyObject;
  * This table stored the position of the fish school or an aggregation
  * of fish objects and relatives parameters associated with the school position.
  */
-public class SchoolPosition3D extends BaseSurveyObject<SchoolMorphology3DPK>
+public class SchoolPosition3D extends BaseSurveyObject<SchoolPosition3DPK>
 {
     /**
      * Composite PK
      */
-    private SchoolMorphology3DPK compId;
+    private SchoolPosition3DPK compId;
     /**
      * Observation date (YYYYMMDD)
      */
@@ -57,7 +57,7 @@ public class SchoolPosition3D extends BaseSurveyObject<SchoolMorphology3DPK>
      *        painted in the Alpha(ABC) and Beta(SCC) boxes
      * @param distanceToVessel The distance of the school from the vessel (metres)
      */
-    public SchoolPosition3D(SchoolMorphology3DPK compId,
+    public SchoolPosition3D(SchoolPosition3DPK compId,
             int observationDate, int observationTime,
             float schoolLatitude, float schoolLongitude, float schoolDepth, float distanceToVessel) {
         // The reverse reference to SchoolMorphology3D is not a parameter and stays null until
@@ -79,12 +79,12 @@ public class SchoolPosition3D extends BaseSurveyObject<SchoolMorphology3DPK>
 
     @Override
     @Id
-    public SchoolMorphology3DPK getCompId() {
+    public SchoolPosition3DPK getCompId() {
         return compId;
     }
 
     @Override
-    public void setCompId(SchoolMorphology3DPK compId) {
+    public void setCompId(SchoolPosition3DPK compId) {
         this.compId = compId;
     }
 
