@@ -47,6 +47,10 @@ public class MarecContentViewerUI extends BasicContentViewerUI {
 
     if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
       URL url = e.getURL();
+      if (url == null) {
+        Log.global.warning("Could not handle " + e.getDescription());
+        return;
+      }
       // Protocols not listed fall through to the default handling unchanged.
       switch (url.getProtocol().toLowerCase(Locale.ENGLISH)) {
         case "file":
@@ -132,7 +136,8 @@ public class MarecContentViewerUI extends BasicContentViewerUI {
       Path relative = toFind.subpath(i, toFind.getNameCount());
       for (HelpSet helpSet : helpSets) {
         URL baseUrl = helpSet.getHelpSetURL();
-        if (baseUrl == null) {
+        // Only help sets in a directory are searched; one in a jar has no path to resolve against.
+        if (baseUrl == null || !"file".equals(baseUrl.getProtocol())) {
           continue;
         }
         Path baseDir = Paths.get(UrlUtils.toUri(baseUrl)).getParent();
@@ -166,7 +171,12 @@ public class MarecContentViewerUI extends BasicContentViewerUI {
 
     while (true) {
       for (HelpSet helpSet : helpSets) {
-        String urlPrefixString = helpSet.getHelpSetURL().toExternalForm();
+        URL baseUrl = helpSet.getHelpSetURL();
+        // Only help sets in a jar are searched; one in a directory has no jar to move into.
+        if (baseUrl == null || !"jar".equals(baseUrl.getProtocol())) {
+          continue;
+        }
+        String urlPrefixString = baseUrl.toExternalForm();
         urlPrefixString = urlPrefixString.substring(0, urlPrefixString.indexOf('!') + 1);
         URL newUrl = UrlUtils.toUrl(urlPrefixString + slash);
         if (helpSet.getCombinedMap().isID(newUrl)) {

@@ -91,10 +91,7 @@ class MarecContentViewerUITest {
 
     @Test
     void linksAreRoutedByProtocol() throws Exception {
-        for (String[] file : HELP_SET) {
-            Files.createDirectories(dir.resolve(file[0]).getParent());
-            Files.writeString(dir.resolve(file[0]), file[1]);
-        }
+        writeFiles();
         JHelpContentViewer viewer = new JHelpContentViewer(new HelpSet(null, dir.resolve("test.hs").toUri().toURL()));
         assertTrue(viewer.getUI() instanceof MarecContentViewerUI);
         URL other = dir.resolve("other.html").toUri().toURL();
@@ -116,17 +113,22 @@ class MarecContentViewerUITest {
 
     @Test
     void jarLinksAreMovedIntoTheHelpSetsJar() throws Exception {
-        Path jar = dir.resolve("help.jar");
-        try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(jar))) {
-            for (String[] file : HELP_SET) {
-                zip.putNextEntry(new ZipEntry("help/" + file[0]));
-                zip.write(file[1].getBytes());
-            }
-        }
-        String inJar = "jar:" + jar.toUri() + "!/help/";
+        String inJar = writeJar();
         JHelpContentViewer viewer = new JHelpContentViewer(new HelpSet(null, new URL(inJar + "test.hs")));
 
         assertEquals(new URL(inJar + "other.html"), activate(viewer, new URL("jar:file:/old/help.jar!/docs/help/other.html")));
+    }
+
+    @Test
+    void eachLinkPassesOverMergedHelpSetsOfTheOtherKind() throws Exception {
+        String inJar = writeJar();
+        writeFiles();
+        HelpSet helpSet = new HelpSet(null, dir.resolve("test.hs").toUri().toURL());
+        helpSet.add(new HelpSet(null, new URL(inJar + "test.hs")));
+        JHelpContentViewer viewer = new JHelpContentViewer(helpSet);
+
+        assertEquals(new URL(inJar + "other.html"), activate(viewer, new URL("jar:file:/old/help.jar!/docs/help/other.html")));
+        assertEquals(dir.resolve("other.html").toUri().toURL(), activate(viewer, new URL("file:/elsewhere/docs/other.html")));
     }
 
     @Test
@@ -136,6 +138,24 @@ class MarecContentViewerUITest {
         assertEquals("/a.html", installed.getPath());
         assertEquals("intro", new URL("javahelp:#intro").getRef());
         assertThrows(IOException.class, () -> installed.openConnection());
+    }
+
+    private void writeFiles() throws IOException {
+        for (String[] file : HELP_SET) {
+            Files.createDirectories(dir.resolve(file[0]).getParent());
+            Files.writeString(dir.resolve(file[0]), file[1]);
+        }
+    }
+
+    private String writeJar() throws IOException {
+        Path jar = dir.resolve("help.jar");
+        try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(jar))) {
+            for (String[] file : HELP_SET) {
+                zip.putNextEntry(new ZipEntry("help/" + file[0]));
+                zip.write(file[1].getBytes());
+            }
+        }
+        return "jar:" + jar.toUri() + "!/help/";
     }
 
     private static URL activate(JHelpContentViewer viewer, URL url) throws Exception {
