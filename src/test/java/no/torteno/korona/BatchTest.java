@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import no.torteno.Programs;
-import no.torteno.korona.data.d.c.b.k;
-import no.torteno.korona.data.d.c.j;
-import no.torteno.korona.data.e.f;
-import no.torteno.tools.c.c;
+import no.torteno.korona.data.d.c.PingReader;
+import no.torteno.korona.data.d.c.b.FileFormat;
+import no.torteno.korona.data.e.FilePing;
+import no.torteno.tools.c.ReadContext;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -57,11 +57,11 @@ class BatchTest {
 
     private List<String> pingsOf(Path file) {
         List<String> pings = new ArrayList<>();
-        try (j reader = j.a(file, k.a, new a_2(dir).d(), false)) {
-            for (f ping = reader.a(new c()); ping != null; ping = reader.a(new c())) {
-                pings.add(ping.l() + " " + ping.f() + " " + ping.h());
+        try (PingReader reader = PingReader.open(file, FileFormat.a, new a_2(dir).d(), false)) {
+            for (FilePing ping = reader.nextPing(new ReadContext()); ping != null; ping = reader.nextPing(new ReadContext())) {
+                pings.add(ping.number() + " " + ping.time() + " " + ping.datagrams());
             }
-            assertEquals(0, reader.d());
+            assertEquals(0, reader.skippedBytes());
         } catch (Exception e) {
             throw new AssertionError(e);
         }

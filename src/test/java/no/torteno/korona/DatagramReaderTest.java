@@ -9,8 +9,8 @@ import java.nio.ByteOrder;
 import java.nio.file.Path;
 
 import no.torteno.Programs;
-import no.torteno.korona.data.d.c.b.a;
-import no.torteno.korona.data.d.c.b.l;
+import no.torteno.korona.data.d.c.b.DatagramReader;
+import no.torteno.korona.data.d.c.b.RawFileReader;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -44,28 +44,28 @@ class DatagramReaderTest {
         Path file = RawFiles.write(dir.resolve("damage.raw"), RawFiles.text("NME0", T0, "$GPGLL,1"), unknownType,
                 RawFiles.samples(1, T0), wrongClosingLength, RawFiles.samples(2, T0), truncated);
 
-        try (a reader = new l(file, new a_2(dir).d())) {
-            assertEquals("NME0", reader.a().type());
-            assertEquals(0, reader.d());
-            assertEquals("RAW0", reader.a().type());
-            assertEquals(unknownType.length, reader.d());
-            assertEquals("RAW0", reader.a().type());
-            assertEquals(unknownType.length + wrongClosingLength.length, reader.d());
-            assertNull(reader.a());
-            assertEquals(unknownType.length + wrongClosingLength.length + truncated.length, reader.d());
-            assertNull(reader.a());
+        try (DatagramReader reader = new RawFileReader(file, new a_2(dir).d())) {
+            assertEquals("NME0", reader.next().type());
+            assertEquals(0, reader.skippedBytes());
+            assertEquals("RAW0", reader.next().type());
+            assertEquals(unknownType.length, reader.skippedBytes());
+            assertEquals("RAW0", reader.next().type());
+            assertEquals(unknownType.length + wrongClosingLength.length, reader.skippedBytes());
+            assertNull(reader.next());
+            assertEquals(unknownType.length + wrongClosingLength.length + truncated.length, reader.skippedBytes());
+            assertNull(reader.next());
         }
     }
 
     @Test
     void fileWithNoDatagram() throws Exception {
-        try (a reader = new l(RawFiles.write(dir.resolve("empty.raw")), new a_2(dir).d())) {
-            assertNull(reader.a());
-            assertEquals(0, reader.d());
+        try (DatagramReader reader = new RawFileReader(RawFiles.write(dir.resolve("empty.raw")), new a_2(dir).d())) {
+            assertNull(reader.next());
+            assertEquals(0, reader.skippedBytes());
         }
-        try (a reader = new l(RawFiles.write(dir.resolve("garbage.raw"), new byte[30]), new a_2(dir).d())) {
-            assertNull(reader.a());
-            assertEquals(30, reader.d());
+        try (DatagramReader reader = new RawFileReader(RawFiles.write(dir.resolve("garbage.raw"), new byte[30]), new a_2(dir).d())) {
+            assertNull(reader.next());
+            assertEquals(30, reader.skippedBytes());
         }
     }
 }

@@ -12,13 +12,13 @@ import java.time.Instant;
 import java.util.List;
 
 import no.torteno.Programs;
-import no.torteno.korona.data.b.b;
-import no.torteno.korona.data.d.c.b.k;
-import no.torteno.korona.data.d.c.j;
-import no.torteno.korona.data.e.f;
+import no.torteno.korona.data.b.Datagram;
+import no.torteno.korona.data.d.c.PingReader;
+import no.torteno.korona.data.d.c.b.FileFormat;
+import no.torteno.korona.data.e.FilePing;
 import no.torteno.lsss.modules.bbt.api.sv.BbtSvExportPerChannel;
 import no.torteno.lsss.modules.bbt.api.sv.BbtSvExportPerPing;
-import no.torteno.tools.c.c;
+import no.torteno.tools.c.ReadContext;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import tools.jackson.databind.JsonNode;
@@ -51,9 +51,9 @@ class PingReaderTest {
     @Test
     void exportModelOfAPingReadFromAFile() throws Exception {
         Path file = RawFiles.write(dir.resolve("pings.raw"), RawFiles.twoPings());
-        try (j reader = open(file, false)) {
-            reader.a(new c());
-            BbtSvExportPerPing export = new BbtSvExportPerPing(reader.a(new c()));
+        try (PingReader reader = open(file, false)) {
+            reader.nextPing(new ReadContext());
+            BbtSvExportPerPing export = new BbtSvExportPerPing(reader.nextPing(new ReadContext()));
             export.channels.add(new BbtSvExportPerChannel("38"));
 
             JsonNode json = JsonMapper.builder().build().valueToTree(export);
@@ -73,15 +73,15 @@ class PingReaderTest {
     void pingsAreSplitByTimeAndTakeTheDatagramsAfterTheLastPing() throws Exception {
         Path file = RawFiles.write(dir.resolve("pings.raw"), RawFiles.samples(1, T0), RawFiles.samples(2, T0),
                 RawFiles.samples(1, T0 + SECOND), RawFiles.text("TAG0", T0 + SECOND, "end"));
-        try (j reader = open(file, false)) {
-            assertEquals(List.of(), reader.B().f());
-            f first = reader.a(new c());
+        try (PingReader reader = open(file, false)) {
+            assertEquals(List.of(), reader.head().datagrams());
+            FilePing first = reader.nextPing(new ReadContext());
             assertEquals(List.of("RAW0", "RAW0"), types(first));
-            assertEquals(Instant.parse("2024-01-01T00:00:00Z"), first.f());
-            f second = reader.a(new c());
-            assertEquals(2, second.l());
+            assertEquals(Instant.parse("2024-01-01T00:00:00Z"), first.time());
+            FilePing second = reader.nextPing(new ReadContext());
+            assertEquals(2, second.number());
             assertEquals(List.of("RAW0", "TAG0"), types(second));
-            assertNull(reader.a(new c()));
+            assertNull(reader.nextPing(new ReadContext()));
         }
     }
 
@@ -90,22 +90,22 @@ class PingReaderTest {
         byte[][] pings = RawFiles.twoPings();
         Path file = RawFiles.write(dir.resolve("damaged.raw"), pings[0], pings[1], pings[2], pings[3],
                 new byte[] {9, 9, 9}, pings[4], pings[5], pings[6]);
-        try (j reader = open(file, true)) {
-            assertEquals(3, reader.a(new c()).h().size());
-            assertNull(reader.a(new c()));
+        try (PingReader reader = open(file, true)) {
+            assertEquals(3, reader.nextPing(new ReadContext()).datagrams().size());
+            assertNull(reader.nextPing(new ReadContext()));
         }
-        try (j reader = open(file, false)) {
-            reader.a(new c());
-            assertEquals(3, reader.a(new c()).h().size());
-            assertEquals(3, reader.d());
+        try (PingReader reader = open(file, false)) {
+            reader.nextPing(new ReadContext());
+            assertEquals(3, reader.nextPing(new ReadContext()).datagrams().size());
+            assertEquals(3, reader.skippedBytes());
         }
     }
 
-    private j open(Path file, boolean stopAtDamage) {
-        return j.a(file, k.a, new a_2(dir).d(), stopAtDamage);
+    private PingReader open(Path file, boolean stopAtDamage) {
+        return PingReader.open(file, FileFormat.a, new a_2(dir).d(), stopAtDamage);
     }
 
-    private static List<String> types(f ping) {
-        return ping.h().stream().map(b::type).toList();
+    private static List<String> types(FilePing ping) {
+        return ping.datagrams().stream().map(Datagram::type).toList();
     }
 }

@@ -7,11 +7,11 @@ import java.nio.file.Path;
 import java.util.Set;
 
 import no.torteno.korona.a_2;
+import no.torteno.korona.data.d.c.PingReader;
+import no.torteno.korona.data.d.c.b.FileFormat;
 import no.torteno.korona.data.d.c.b.RawFileWriter;
-import no.torteno.korona.data.d.c.b.k;
-import no.torteno.korona.data.d.c.j;
-import no.torteno.korona.data.e.f;
-import no.torteno.tools.c.c;
+import no.torteno.korona.data.e.FilePing;
+import no.torteno.tools.c.ReadContext;
 import no.torteno.tools.y;
 
 /**
@@ -35,19 +35,19 @@ public final class b {
             Path file = Path.of(argv[i]);
             try {
                 Files.createDirectories(outDir);
-                try (j reader = j.a(file, k.a, types, false);
+                try (PingReader reader = PingReader.open(file, FileFormat.a, types, false);
                      RawFileWriter writer = new RawFileWriter(outDir.resolve(file.getFileName()))) {
-                    for (var datagram : reader.B().f()) {
+                    for (var datagram : reader.head().datagrams()) {
                         writer.write(datagram);
                     }
                     int pings = 0;
-                    for (f ping = reader.a(new c()); ping != null; ping = reader.a(new c())) {
-                        for (var datagram : ping.h()) {
+                    for (FilePing ping = reader.nextPing(new ReadContext()); ping != null; ping = reader.nextPing(new ReadContext())) {
+                        for (var datagram : ping.datagrams()) {
                             writer.write(datagram);
                         }
                         pings++;
                     }
-                    System.out.println(file + ": " + pings + " pings, " + reader.d() + " bytes skipped");
+                    System.out.println(file + ": " + pings + " pings, " + reader.skippedBytes() + " bytes skipped");
                 }
             } catch (IOException | UncheckedIOException e) {
                 System.err.println(file + ": " + e);

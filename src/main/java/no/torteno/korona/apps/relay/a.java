@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import lombok.SneakyThrows;
-import no.torteno.korona.data.b.b;
+import no.torteno.korona.data.b.Datagram;
 
 /**
  * The relay: listens for an echosounder's UDP datagrams, one datagram a packet, prints each and
@@ -31,8 +31,8 @@ public final class a {
             while (true) {
                 DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                 socket.receive(packet);
-                b datagram = new b(Arrays.copyOf(buffer, packet.getLength()));
-                System.out.println(datagram.e() + " " + datagram);
+                Datagram datagram = new Datagram(Arrays.copyOf(buffer, packet.getLength()));
+                System.out.println(datagram.time() + " " + datagram);
                 for (InetSocketAddress target : targets) {
                     socket.send(new DatagramPacket(buffer, packet.getLength(), target));
                 }

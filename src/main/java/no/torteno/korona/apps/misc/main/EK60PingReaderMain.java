@@ -4,10 +4,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import no.torteno.korona.a_2;
-import no.torteno.korona.data.d.c.b.k;
-import no.torteno.korona.data.d.c.j;
-import no.torteno.korona.data.e.f;
-import no.torteno.tools.c.c;
+import no.torteno.korona.data.d.c.PingReader;
+import no.torteno.korona.data.d.c.b.FileFormat;
+import no.torteno.korona.data.e.FilePing;
+import no.torteno.tools.c.ReadContext;
 import no.torteno.tools.y;
 
 public class EK60PingReaderMain {
@@ -18,17 +18,17 @@ public class EK60PingReaderMain {
         a_2 env = new a_2(y.c(a_2.b));
         System.out.println(fn);
         // Expects the file path as the first argument; with no arguments args[0] throws.
-        j r = j.a(fn, k.a, env.d(), false);
+        PingReader reader = PingReader.open(fn, FileFormat.a, env.d(), false);
         // Prints the reader's initial datagrams once before any pings are read.
-        r.B().f().forEach(DatagramReaderMain::printDatagram);
+        reader.head().datagrams().forEach(DatagramReaderMain::printDatagram);
         while (true) {
-            f b = r.a(new c());
+            FilePing ping = reader.nextPing(new ReadContext());
             // A null result means no more pings, which ends the loop.
-            if (b == null) {
+            if (ping == null) {
                 break;
             }
             System.out.println("--------------");
-            b.h().forEach(DatagramReaderMain::printDatagram);
+            ping.datagrams().forEach(DatagramReaderMain::printDatagram);
         }
     }
 }

@@ -8,10 +8,10 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import no.torteno.korona.data.b.b;
+import no.torteno.korona.data.b.Datagram;
 
 /**
- * Writes datagrams in the raw format that {@link l} reads: length, datagram, length.
+ * Writes datagrams in the raw format that {@link RawFileReader} reads: length, datagram, length.
  */
 public final class RawFileWriter implements AutoCloseable {
 
@@ -21,7 +21,7 @@ public final class RawFileWriter implements AutoCloseable {
         out = new BufferedOutputStream(Files.newOutputStream(file));
     }
 
-    public void write(b datagram) throws IOException {
+    public void write(Datagram datagram) throws IOException {
         byte[] length = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(datagram.body().length).array();
         out.write(length);
         out.write(datagram.body());

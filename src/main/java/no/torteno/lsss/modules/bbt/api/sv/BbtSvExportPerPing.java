@@ -4,7 +4,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import no.torteno.korona.data.e.l;
+import no.torteno.korona.data.e.Ping;
 
 public class BbtSvExportPerPing {
 
@@ -15,9 +15,9 @@ public class BbtSvExportPerPing {
     /**
      * Ping number and time are copied once; time is written as an ISO-8601 UTC instant.
      */
-    public BbtSvExportPerPing(l ping) {
-        this.number = ping.l();
-        this.time = DateTimeFormatter.ISO_INSTANT.format(ping.f());
+    public BbtSvExportPerPing(Ping ping) {
+        this.number = ping.number();
+        this.time = DateTimeFormatter.ISO_INSTANT.format(ping.time());
     }
 
 }

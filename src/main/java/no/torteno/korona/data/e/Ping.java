@@ -5,15 +5,15 @@ import java.time.Instant;
 /**
  * A ping.
  */
-public interface l {
+public interface Ping {
 
     /**
      * The ping's number, counted from 1 in its file.
      */
-    long l();
+    long number();
 
     /**
      * The ping's time.
      */
-    Instant f();
+    Instant time();
 }

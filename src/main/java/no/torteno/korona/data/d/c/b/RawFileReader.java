@@ -9,14 +9,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Set;
 
-import no.torteno.korona.data.b.b;
+import no.torteno.korona.data.b.Datagram;
 
 /**
  * Reads a raw echosounder file: each datagram is its length N (int32, little-endian), N bytes of
  * datagram, then N again. Where a length, type or closing length does not fit, the reader skips
  * ahead byte by byte until a datagram fits again, and counts the bytes it skipped.
  */
-public final class l implements a {
+public final class RawFileReader implements DatagramReader {
 
     /**
      * The two length words around each datagram.
@@ -31,24 +31,24 @@ public final class l implements a {
     /**
      * @param types the datagram types that may start a datagram
      */
-    public l(Path file, Set<String> types) throws IOException {
+    public RawFileReader(Path file, Set<String> types) throws IOException {
         this.channel = FileChannel.open(file);
         this.types = types;
     }
 
     @Override
-    public b a() throws IOException {
+    public Datagram next() throws IOException {
         long start = position;
         long size = channel.size();
-        for (; position + FRAME_SIZE + b.HEADER_SIZE <= size; position++) {
+        for (; position + FRAME_SIZE + Datagram.HEADER_SIZE <= size; position++) {
             int length = read(position, 4).getInt();
-            if (length >= b.HEADER_SIZE && position + FRAME_SIZE + length <= size
+            if (length >= Datagram.HEADER_SIZE && position + FRAME_SIZE + length <= size
                     && types.contains(StandardCharsets.US_ASCII.decode(read(position + 4, 4)).toString())
                     && read(position + 4 + length, 4).getInt() == length) {
                 byte[] body = read(position + 4, length).array();
                 skipped += position - start;
                 position += FRAME_SIZE + length;
-                return new b(body);
+                return new Datagram(body);
             }
         }
         skipped += size - start;
@@ -67,7 +67,7 @@ public final class l implements a {
     }
 
     @Override
-    public long d() {
+    public long skippedBytes() {
         return skipped;
     }
 

@@ -8,49 +8,49 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import no.torteno.korona.data.b.b;
-import no.torteno.korona.data.d.c.b.a;
-import no.torteno.korona.data.d.c.b.k;
-import no.torteno.korona.data.d.c.b.l;
-import no.torteno.korona.data.e.f;
-import no.torteno.tools.c.c;
+import no.torteno.korona.data.b.Datagram;
+import no.torteno.korona.data.d.c.b.DatagramReader;
+import no.torteno.korona.data.d.c.b.FileFormat;
+import no.torteno.korona.data.d.c.b.RawFileReader;
+import no.torteno.korona.data.e.FilePing;
+import no.torteno.tools.c.ReadContext;
 
 /**
  * Reads a file ping by ping. A ping is the sample datagrams (RAW0) of one ping time, one per
  * channel, together with the datagrams that came since the previous ping; the datagrams after the
  * last ping belong to it.
  */
-public final class j implements AutoCloseable {
+public final class PingReader implements AutoCloseable {
 
     /**
      * The datagrams that open a file: its configuration, before the first ping.
      *
-     * @param f the datagrams in file order
+     * @param datagrams the datagrams in file order
      */
-    public record Head(List<b> f) {
+    public record Head(List<Datagram> datagrams) {
     }
 
     private static final String CONFIGURATION = "CON0";
     private static final String SAMPLES = "RAW0";
 
-    private final a reader;
+    private final DatagramReader reader;
     private final boolean stopAtDamage;
     private final Head head;
     /**
      * Datagrams read after the previous ping, before the next one.
      */
-    private final List<b> leading = new ArrayList<>();
+    private final List<Datagram> leading = new ArrayList<>();
     /**
      * The first sample datagram of the next ping, or null at the end.
      */
-    private b pending;
+    private Datagram pending;
     private long pings;
 
-    private j(a reader, boolean stopAtDamage) throws IOException {
+    private PingReader(DatagramReader reader, boolean stopAtDamage) throws IOException {
         this.reader = reader;
         this.stopAtDamage = stopAtDamage;
-        List<b> opening = new ArrayList<>();
-        b datagram = next();
+        List<Datagram> opening = new ArrayList<>();
+        Datagram datagram = next();
         while (datagram != null && datagram.type().equals(CONFIGURATION)) {
             opening.add(datagram);
             datagram = next();
@@ -62,36 +62,36 @@ public final class j implements AutoCloseable {
     /**
      * Opens a ping reader on a file.
      *
-     * @param types        the datagram types known, see {@link l}
+     * @param types        the datagram types known, see {@link RawFileReader}
      * @param stopAtDamage whether the first damaged stretch ends the reading; else it is skipped
      */
-    public static j a(Path file, k format, Set<String> types, boolean stopAtDamage) {
+    public static PingReader open(Path file, FileFormat format, Set<String> types, boolean stopAtDamage) {
         try {
-            return new j(switch (format) {
-                case a -> new l(file, types);
+            return new PingReader(switch (format) {
+                case a -> new RawFileReader(file, types);
             }, stopAtDamage);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    public Head B() {
+    public Head head() {
         return head;
     }
 
     /**
      * The next ping, or null at the end.
      */
-    public f a(c context) {
+    public FilePing nextPing(ReadContext context) {
         if (pending == null) {
             return null;
         }
         try {
-            List<b> datagrams = new ArrayList<>(leading);
+            List<Datagram> datagrams = new ArrayList<>(leading);
             leading.clear();
-            Instant time = pending.e();
-            b datagram = pending;
-            while (datagram != null && datagram.type().equals(SAMPLES) && datagram.e().equals(time)) {
+            Instant time = pending.time();
+            Datagram datagram = pending;
+            while (datagram != null && datagram.type().equals(SAMPLES) && datagram.time().equals(time)) {
                 datagrams.add(datagram);
                 datagram = next();
             }
@@ -100,7 +100,7 @@ public final class j implements AutoCloseable {
                 datagrams.addAll(leading);
                 leading.clear();
             }
-            return new f(++pings, time, datagrams);
+            return new FilePing(++pings, time, datagrams);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -109,11 +109,11 @@ public final class j implements AutoCloseable {
     /**
      * The bytes skipped so far in damaged stretches.
      */
-    public long d() {
-        return reader.d();
+    public long skippedBytes() {
+        return reader.skippedBytes();
     }
 
-    private void readUntilSamples(b datagram) throws IOException {
+    private void readUntilSamples(Datagram datagram) throws IOException {
         while (datagram != null && !datagram.type().equals(SAMPLES)) {
             leading.add(datagram);
             datagram = next();
@@ -121,9 +121,9 @@ public final class j implements AutoCloseable {
         pending = datagram;
     }
 
-    private b next() throws IOException {
-        b datagram = reader.a();
-        return stopAtDamage && reader.d() > 0 ? null : datagram;
+    private Datagram next() throws IOException {
+        Datagram datagram = reader.next();
+        return stopAtDamage && reader.skippedBytes() > 0 ? null : datagram;
     }
 
     @Override

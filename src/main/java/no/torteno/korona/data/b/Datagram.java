@@ -9,7 +9,7 @@ import java.time.Instant;
  * A datagram of an echosounder: 4 ASCII type characters, the time as a Windows FILETIME (two
  * little-endian 32-bit words, 100 ns since 1601-01-01 UTC), then the payload.
  */
-public final class b {
+public final class Datagram {
 
     /**
      * Bytes of type and time before the payload.
@@ -27,7 +27,7 @@ public final class b {
     /**
      * @param body the datagram's bytes: type, time and payload
      */
-    public b(byte[] body) {
+    public Datagram(byte[] body) {
         this.body = body;
     }
 
@@ -38,7 +38,7 @@ public final class b {
     /**
      * The datagram's time.
      */
-    public Instant e() {
+    public Instant time() {
         long sinceEpoch = ByteBuffer.wrap(body, 4, 8).order(ByteOrder.LITTLE_ENDIAN).getLong() - FILETIME_AT_EPOCH;
         return Instant.ofEpochSecond(Math.floorDiv(sinceEpoch, FILETIME_PER_SECOND),
                 Math.floorMod(sinceEpoch, FILETIME_PER_SECOND) * 100);
