@@ -57,7 +57,7 @@ class BatchTest {
 
     private List<String> pingsOf(Path file) {
         List<String> pings = new ArrayList<>();
-        try (PingReader reader = PingReader.open(file, FileFormat.a, new a_2(dir).d(), false)) {
+        try (PingReader reader = PingReader.open(file, FileFormat.a, new KoronaEnvironment(dir).datagramTypes(), false)) {
             for (FilePing ping = reader.nextPing(new ReadContext()); ping != null; ping = reader.nextPing(new ReadContext())) {
                 pings.add(ping.number() + " " + ping.time() + " " + ping.datagrams());
             }

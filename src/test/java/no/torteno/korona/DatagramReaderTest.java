@@ -44,7 +44,7 @@ class DatagramReaderTest {
         Path file = RawFiles.write(dir.resolve("damage.raw"), RawFiles.text("NME0", T0, "$GPGLL,1"), unknownType,
                 RawFiles.samples(1, T0), wrongClosingLength, RawFiles.samples(2, T0), truncated);
 
-        try (DatagramReader reader = new RawFileReader(file, new a_2(dir).d())) {
+        try (DatagramReader reader = new RawFileReader(file, new KoronaEnvironment(dir).datagramTypes())) {
             assertEquals("NME0", reader.next().type());
             assertEquals(0, reader.skippedBytes());
             assertEquals("RAW0", reader.next().type());
@@ -59,11 +59,11 @@ class DatagramReaderTest {
 
     @Test
     void fileWithNoDatagram() throws Exception {
-        try (DatagramReader reader = new RawFileReader(RawFiles.write(dir.resolve("empty.raw")), new a_2(dir).d())) {
+        try (DatagramReader reader = new RawFileReader(RawFiles.write(dir.resolve("empty.raw")), new KoronaEnvironment(dir).datagramTypes())) {
             assertNull(reader.next());
             assertEquals(0, reader.skippedBytes());
         }
-        try (DatagramReader reader = new RawFileReader(RawFiles.write(dir.resolve("garbage.raw"), new byte[30]), new a_2(dir).d())) {
+        try (DatagramReader reader = new RawFileReader(RawFiles.write(dir.resolve("garbage.raw"), new byte[30]), new KoronaEnvironment(dir).datagramTypes())) {
             assertNull(reader.next());
             assertEquals(30, reader.skippedBytes());
         }

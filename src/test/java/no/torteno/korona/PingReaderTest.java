@@ -102,7 +102,7 @@ class PingReaderTest {
     }
 
     private PingReader open(Path file, boolean stopAtDamage) {
-        return PingReader.open(file, FileFormat.a, new a_2(dir).d(), stopAtDamage);
+        return PingReader.open(file, FileFormat.a, new KoronaEnvironment(dir).datagramTypes(), stopAtDamage);
     }
 
     private static List<String> types(FilePing ping) {

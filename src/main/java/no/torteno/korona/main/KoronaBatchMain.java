@@ -10,6 +10,6 @@ public class KoronaBatchMain {
 
     public static void main(String[] args) {
         // Passes command-line arguments through unchanged.
-        no.torteno.korona.apps.batch.b.a(args);
+        no.torteno.korona.apps.batch.Batch.run(args);
     }
 }

@@ -1,15 +1,15 @@
 package no.torteno.korona.main;
 
-import no.torteno.korona.b.h;
+import no.torteno.korona.b.KoronaCli;
 
 final class KoronaCliMain {
   private KoronaCliMain() {
   }
   
   /**
-   * Command-line entry point; all work goes to h.a with the raw arguments.
+   * Command-line entry point; all work goes to KoronaCli.run with the raw arguments.
    */
   public static void main(String[] args) {
-    h.a(args);
+    KoronaCli.run(args);
   }
 }

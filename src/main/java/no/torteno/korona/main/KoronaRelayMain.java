@@ -8,6 +8,6 @@ final class KoronaRelayMain {
    * Relay entry point; arguments are handed over unchanged.
    */
   public static void main(String[] args) {
-    no.torteno.korona.apps.relay.a.a(args);
+    no.torteno.korona.apps.relay.Relay.run(args);
   }
 }

@@ -9,7 +9,7 @@ public class Main {
      * @param argv command line arguments
      */
     public static void main(String[] argv) {
-        // All argument handling is delegated to b.a; this class only supplies the entry point.
-        b.a(argv);
+        // All argument handling is delegated to Batch.run; this class only supplies the entry point.
+        Batch.run(argv);
     }
 }

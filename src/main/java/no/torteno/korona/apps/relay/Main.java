@@ -9,8 +9,8 @@ public class Main {
      * @param argv command line arguments
      */
     public static void main(String[] argv) {
-        // All argument handling is delegated to a.a; this class only supplies the entry point.
-        a.a(argv);
+        // All argument handling is delegated to Relay.run; this class only supplies the entry point.
+        Relay.run(argv);
     }
 
 }

@@ -4,11 +4,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import lombok.SneakyThrows;
-import no.torteno.korona.a_2;
+import no.torteno.korona.KoronaEnvironment;
 import no.torteno.korona.data.b.Datagram;
 import no.torteno.korona.data.d.c.b.DatagramReader;
 import no.torteno.korona.data.d.c.b.RawFileReader;
-import no.torteno.tools.y;
+import no.torteno.tools.UserDirectory;
 
 public class DatagramReaderMain {
     private DatagramReaderMain() {}
@@ -16,10 +16,10 @@ public class DatagramReaderMain {
     @SneakyThrows
     public static void main(String[] args) {
         Path fn = Paths.get(args[0]);
-        a_2 env = new a_2(y.c(a_2.b));
+        KoronaEnvironment env = new KoronaEnvironment(UserDirectory.of(KoronaEnvironment.NAME));
         System.out.println(fn);
         // The reader is closed by try-with-resources even when reading throws.
-        try (DatagramReader reader = new RawFileReader(fn, env.d())) {
+        try (DatagramReader reader = new RawFileReader(fn, env.datagramTypes())) {
             long pos = 0;
             while (true) {
                 // A null datagram marks the end of the file and ends the loop.

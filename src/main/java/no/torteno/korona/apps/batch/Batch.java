@@ -6,29 +6,29 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Set;
 
-import no.torteno.korona.a_2;
+import no.torteno.korona.KoronaEnvironment;
 import no.torteno.korona.data.d.c.PingReader;
 import no.torteno.korona.data.d.c.b.FileFormat;
 import no.torteno.korona.data.d.c.b.RawFileWriter;
 import no.torteno.korona.data.e.FilePing;
+import no.torteno.tools.UserDirectory;
 import no.torteno.tools.c.ReadContext;
-import no.torteno.tools.y;
 
 /**
  * The batch: reads raw files ping by ping and writes, under the same names in an output
  * directory, the datagrams of their opening part and of every ping, leaving damaged stretches out.
  */
-public final class b {
+public final class Batch {
 
-    private b() {
+    private Batch() {
     }
 
-    public static void a(String[] argv) {
+    public static void run(String[] argv) {
         if (argv.length < 2) {
             System.err.println("Usage: KoronaBatchMain OUTDIR FILE...");
             System.exit(1);
         }
-        Set<String> types = new a_2(y.c(a_2.b)).d();
+        Set<String> types = new KoronaEnvironment(UserDirectory.of(KoronaEnvironment.NAME)).datagramTypes();
         Path outDir = Path.of(argv[0]);
         int failures = 0;
         for (int i = 1; i < argv.length; i++) {

@@ -14,18 +14,18 @@ import no.torteno.korona.data.b.Datagram;
  * The relay: listens for an echosounder's UDP datagrams, one datagram a packet, prints each and
  * sends it unchanged to every target address. It runs until stopped.
  */
-public final class a {
+public final class Relay {
 
-    private a() {
+    private Relay() {
     }
 
     @SneakyThrows(IOException.class)
-    public static void a(String[] argv) {
+    public static void run(String[] argv) {
         if (argv.length < 2) {
             System.err.println("Usage: KoronaRelayMain PORT HOST:PORT...");
             System.exit(1);
         }
-        List<InetSocketAddress> targets = Arrays.stream(argv, 1, argv.length).map(a::address).toList();
+        List<InetSocketAddress> targets = Arrays.stream(argv, 1, argv.length).map(Relay::address).toList();
         try (DatagramSocket socket = new DatagramSocket(Integer.parseInt(argv[0]))) {
             byte[] buffer = new byte[65536];
             while (true) {
