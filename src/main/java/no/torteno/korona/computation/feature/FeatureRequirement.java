@@ -6,20 +6,20 @@ import java.util.Set;
 
 public abstract class FeatureRequirement {
   // Accepts all features
-  public static final FeatureRequirement ALWAYS_TRUE = new C();
+  public static final FeatureRequirement ALWAYS_TRUE = new AlwaysTrue();
   
   protected FeatureRequirement() {}
   
   public abstract boolean isValid(Set<String> features);
   
   /**
-   * Duplicate keys from a() collapse into one set entry, so validity depends only on which keys
+   * Duplicate keys from key() collapse into one set entry, so validity depends only on which keys
    * are present, not how many times.
    */
-  public boolean isValid(Collection<x> features) {
+  public boolean isValid(Collection<Feature> features) {
     Set<String> set = HashSet.newHashSet(features.size());
-    for (x feature : features) {
-      set.add(feature.a());
+    for (Feature feature : features) {
+      set.add(feature.key());
     }
     return isValid(set);
   }

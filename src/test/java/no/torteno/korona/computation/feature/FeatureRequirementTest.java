@@ -23,11 +23,11 @@ class FeatureRequirementTest {
 
     @Test
     void theRuleSeesEachKeyOnce() {
-        assertTrue(ONE_OF.isValid(List.of(new x("sv"), new x("sv"), new x("depth"))));
-        assertFalse(ONE_OF.isValid(List.of(new x("sv"), new x("ts"))));
-        assertFalse(ONE_OF.isValid(List.<x>of()));
-        assertTrue(FeatureRequirement.ALWAYS_TRUE.isValid(List.<x>of()));
-        assertTrue(FeatureRequirement.ALWAYS_TRUE.isValid(List.of(new x("sv"), new x("ts"))));
+        assertTrue(ONE_OF.isValid(List.of(new Feature("sv"), new Feature("sv"), new Feature("depth"))));
+        assertFalse(ONE_OF.isValid(List.of(new Feature("sv"), new Feature("ts"))));
+        assertFalse(ONE_OF.isValid(List.<Feature>of()));
+        assertTrue(FeatureRequirement.ALWAYS_TRUE.isValid(List.<Feature>of()));
+        assertTrue(FeatureRequirement.ALWAYS_TRUE.isValid(List.of(new Feature("sv"), new Feature("ts"))));
         assertEquals(2, FeatureRequirement.count(true, false, true));
     }
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * A requirement that accepts every set of features.
  */
-final class C extends FeatureRequirement {
+final class AlwaysTrue extends FeatureRequirement {
 
     @Override
     public boolean isValid(Set<String> features) {
