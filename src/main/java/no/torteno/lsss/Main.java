@@ -18,6 +18,6 @@ public class Main {
      * @param args the command line arguments
      */
     public static void main(String[] args) {
-        a_2.a(args);
+        Server.start(args);
     }
 }

@@ -12,15 +12,15 @@ import tools.jackson.jakarta.rs.json.JacksonJsonProvider;
 /**
  * Starts the back end: a JAX-RS server on localhost with the providers of the server package.
  */
-final class a_2 {
+final class Server {
 
-    private a_2() {
+    private Server() {
     }
 
     /**
      * @param args the port to listen on, 8000 when none is given
      */
-    static void a(String[] args) {
+    static void start(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8000;
         ResourceConfig config = new ResourceConfig()
                 .packages("no.torteno.lsss.server")

@@ -38,7 +38,7 @@ class ServerTest {
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        a_2.a(new String[] {String.valueOf(port)});
+        Server.start(new String[] {String.valueOf(port)});
 
         HttpResponse<String> response = get("http://localhost:" + port + "/no/such/path");
 

@@ -3,7 +3,7 @@ package no.torteno.korona.resources;
 import javax.swing.ImageIcon;
 
 import no.torteno.tools.help.f;
-import no.torteno.tools.s.r;
+import no.torteno.tools.s.ImageResources;
 
 /**
  * Expose non-class resources in package no.torteno.korona.resources.
@@ -12,8 +12,8 @@ public class KoronaResource {
     /**
      * Icons are loaded once when the class is first used and shared by every caller.
      */
-    private static final ImageIcon korona32Icon = r.c("no/torteno/korona/resources/images/korona/korona32.png");
-    private static final ImageIcon korona64Icon = r.c("no/torteno/korona/resources/images/korona/korona64.png");
+    private static final ImageIcon korona32Icon = ImageResources.c("no/torteno/korona/resources/images/korona/korona32.png");
+    private static final ImageIcon korona64Icon = ImageResources.c("no/torteno/korona/resources/images/korona/korona64.png");
 
     private KoronaResource() {}
 

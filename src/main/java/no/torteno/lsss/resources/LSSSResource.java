@@ -3,7 +3,7 @@ package no.torteno.lsss.resources;
 import javax.swing.ImageIcon;
 
 import no.torteno.tools.help.f;
-import no.torteno.tools.s.r;
+import no.torteno.tools.s.ImageResources;
 
 /**
  * Access to shared application icons and help.
@@ -16,13 +16,13 @@ public class LSSSResource {
      * every call.
      */
     private static final ImageIcon korona16Icon
-            = r.c(
+            = ImageResources.c(
                     "no/torteno/lsss/resources/images/icons/Korona16.png");
     private static final ImageIcon lsss64Icon
-            = r.c(
+            = ImageResources.c(
                     "no/torteno/lsss/resources/images/lsss/lsss64.png");
     private static final ImageIcon lsss32Icon
-            = r.c(
+            = ImageResources.c(
                     "no/torteno/lsss/resources/images/lsss/lsss32.png");
 
     /**

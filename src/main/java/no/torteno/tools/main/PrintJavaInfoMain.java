@@ -4,7 +4,7 @@ import com.sun.management.OperatingSystemMXBean;
 
 import java.lang.management.ManagementFactory;
 
-import no.torteno.tools.k_2;
+import no.torteno.tools.Platform;
 
 /**
  * Main prints Java information to stdout.
@@ -31,8 +31,8 @@ public class PrintJavaInfoMain {
     }
 
     public static void main(String[] args) {
-        System.out.println("OS_TYPE=" + k_2.c().d);
-        System.out.println("DATA_MODEL=" + k_2.b());
+        System.out.println("OS_TYPE=" + Platform.current().osType);
+        System.out.println("DATA_MODEL=" + Platform.dataModel());
         System.out.println("JAVA_HOME=" + System.getProperty("java.home"));
         System.out.println("MAX_MEMORY_MB=" + maxMemoryMb());
     }

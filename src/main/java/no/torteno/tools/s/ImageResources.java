@@ -9,9 +9,9 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-public final class r {
+public final class ImageResources {
 
-    private r() {
+    private ImageResources() {
     }
 
     /**
@@ -20,8 +20,8 @@ public final class r {
      * @param resource the image's path on the classpath, which also names the cursor
      * @param hotspot  the pixel of the image that marks the pointer position
      */
-    public static Cursor a(String resource, Point hotspot) {
-        URL url = r.class.getClassLoader().getResource(resource);
+    public static Cursor cursor(String resource, Point hotspot) {
+        URL url = ImageResources.class.getClassLoader().getResource(resource);
         if (url == null) {
             throw new IllegalArgumentException("No image " + resource);
         }
