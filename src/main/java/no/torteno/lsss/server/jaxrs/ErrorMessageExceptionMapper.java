@@ -73,7 +73,7 @@ public final class ErrorMessageExceptionMapper implements ExceptionMapper<Throwa
         return switch (ex) {
             case WebApplicationException wae -> wae.getResponse().getStatusInfo();
             case JacksonException jsonEx -> Response.Status.BAD_REQUEST;
-            case NoCanDoException itEx -> Response.Status.BAD_REQUEST;
+            case NoCanDoException noCanDo -> Response.Status.BAD_REQUEST;
             case FileNotFoundException fnf -> Response.Status.NOT_FOUND;
             case NoSuchFileException nsf -> Response.Status.NOT_FOUND;
             default -> Response.Status.INTERNAL_SERVER_ERROR;
