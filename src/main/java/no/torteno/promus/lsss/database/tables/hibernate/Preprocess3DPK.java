@@ -79,8 +79,8 @@ public class Preprocess3DPK extends BaseSurveyPK {
         int result;
         // Example: nation 1, platform 2, survey 3, code 4 gives ((1*31+2)*31+3)*31+4 = 31810.
         result = nation;
-        result = 31 * result + (int) platform;
-        result = 31 * result + (int) survey;
+        result = 31 * result + platform;
+        result = 31 * result + survey;
         result = 31 * result + preprocessCode;
         return result;
     }

@@ -118,12 +118,12 @@ public class Scatter3DPK extends BaseSurveyPK implements BaseObservationTimeCont
         // Example: all fields 0 except scatterType3D = 1 gives a hash of 1, since each earlier
         // zero term is multiplied through.
         result = nation;
-        result = 31 * result + (int) platform;
-        result = 31 * result + (int) survey;
+        result = 31 * result + platform;
+        result = 31 * result + survey;
         result = 31 * result + object3D;
         result = 31 * result + observationDate;
         result = 31 * result + observationTime;
-        result = 31 * result + (int) scatterType3D;
+        result = 31 * result + scatterType3D;
         return result;
     }
 

@@ -173,10 +173,10 @@ public class ScatterData3DPK extends BaseSurveyPK implements BaseObservationTime
         int result;
         // Example with only rangeIndex 1, thetaIndex 2, phiIndex 3: (1*31+2)*31+3 = 1026.
         result = nation;
-        result = 31 * result + (int) platform;
-        result = 31 * result + (int) survey;
+        result = 31 * result + platform;
+        result = 31 * result + survey;
         result = 31 * result + object3D;
-        result = 31 * result + (int) scatterType3D;
+        result = 31 * result + scatterType3D;
         result = 31 * result + observationDate;
         result = 31 * result + observationTime;
         result = 31 * result + frequency;

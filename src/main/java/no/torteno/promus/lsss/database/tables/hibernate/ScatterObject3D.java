@@ -173,7 +173,7 @@ public class ScatterObject3D extends BaseSurveyObject<ScatterObject3DPK> impleme
         result = (compId != null ? compId.hashCode() : 0);
         result = 31 * result + observationDate;
         result = 31 * result + observationTime;
-        result = 31 * result + (int) observationType;
+        result = 31 * result + observationType;
         result = 31 * result + duration;
         return result;
     }

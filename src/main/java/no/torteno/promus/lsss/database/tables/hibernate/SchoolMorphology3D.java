@@ -651,7 +651,7 @@ public class SchoolMorphology3D extends BaseSurveyObject<SchoolMorphology3DPK>
         int result = compId != null ? compId.hashCode() : 0;
         result = 31 * result + observationDate;
         result = 31 * result + observationTime;
-        result = 31 * result + (int) boxReference;
+        result = 31 * result + boxReference;
         // +0.0f maps to 0, while -0.0f != +0.0f is false, so -0.0f maps to 0 as well; equals still
         // tells the two apart, which only costs spread, since unequal objects may share a hash.
         // NaN is != 0 and uses floatToIntBits, which gives every NaN one canonical value, so NaN
@@ -674,14 +674,14 @@ public class SchoolMorphology3D extends BaseSurveyObject<SchoolMorphology3DPK>
         result = 31 * result + (elongationMax != +0.0f ? Float.floatToIntBits(elongationMax) : 0);
         result = 31 * result + (elongationMin != +0.0f ? Float.floatToIntBits(elongationMin) : 0);
         // Short fields widen by sign; a quality of -1 adds -1 after the multiply by 31.
-        result = 31 * result + (int) quality;
-        result = 31 * result + (int) schoolCovered;
+        result = 31 * result + quality;
+        result = 31 * result + schoolCovered;
         result = 31 * result + (distanceToBottom != +0.0f ? Float.floatToIntBits(distanceToBottom) : 0);
         result = 31 * result + (distanceToSurface != +0.0f ? Float.floatToIntBits(distanceToSurface) : 0);
         result = 31 * result + (bottomDepth != +0.0f ? Float.floatToIntBits(bottomDepth) : 0);
         result = 31 * result + nmbAcousticCategories;
-        result = 31 * result + (int) nmbHoles;
-        result = 31 * result + (int) nmbKernels;
+        result = 31 * result + nmbHoles;
+        result = 31 * result + nmbKernels;
         return result;
     }
     

@@ -145,7 +145,7 @@ public class SchoolObjectType3D extends c_2
     public int hashCode() {
         // Hash mixes the key, name and description in the same order as equals; a null text adds
         // 0.
-        int result = (int) schoolObjectType3D;
+        int result = schoolObjectType3D;
         result = 31 * result + (name != null ? name.hashCode() : 0);
         result = 31 * result + (description != null ? description.hashCode() : 0);
         return result;

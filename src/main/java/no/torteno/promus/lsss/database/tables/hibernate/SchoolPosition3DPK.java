@@ -145,10 +145,10 @@ public class SchoolPosition3DPK extends BaseSurveyPK
         // Nation widens from short to int by sign, so a negative nation gives a negative starting
         // hash.
         int result = nation;
-        result = 31 * result + (int)platform;
+        result = 31 * result + platform;
         result = 31 * result + survey;
         result = 31 * result + object3D;
-        result = 31 * result + (int)schoolObjectType3D;
+        result = 31 * result + schoolObjectType3D;
         result = 31 * result + sequence;
         return result;
     }
