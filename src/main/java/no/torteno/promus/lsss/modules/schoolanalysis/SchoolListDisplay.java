@@ -6,8 +6,11 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.plaf.basic.BasicTreeUI;
+import javax.swing.tree.AbstractLayoutCache;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
@@ -198,5 +201,29 @@ class SchoolListDisplay {
 
     JTree getTree() {
         return tree;
+    }
+
+    /**
+     * BasicTreeUI with custom node dimensions.
+     */
+    public static class CustomTreeUI extends BasicTreeUI {
+
+        /**
+         * Kept for use by the node dimensions; BasicTreeUI itself does not read it.
+         */
+        JComponent component;
+
+        public CustomTreeUI(final JComponent component) {
+            super();
+            this.component = component;
+        }
+
+        /**
+         * Swaps in CustomNodeDimensions so this UI, not the default, decides each node's size.
+         */
+        @Override
+        protected AbstractLayoutCache.NodeDimensions createNodeDimensions() {
+            return new CustomNodeDimensions(this);
+        }
     }
 }
